@@ -185,6 +185,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
             for (int i = 0; i < NewArrival_WebHit_Get_GetMyApps.responseObject.getData().size(); i++) {
                 lstMyApps.add(new MyApp(NewArrival_WebHit_Get_GetMyApps.responseObject.getData().get(i).getPkgName(), NewArrival_WebHit_Get_GetMyApps.responseObject.getData().get(i).getThumbnail()));
             }
+            updateSlider();
         }
     }
 
@@ -292,6 +293,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_home, container, false);
 
+        mFirebaseAnalytics = FirebaseAnalytics.getInstance(getActivity());
         bindViews(rootView);
 
         initSlider(rootView);
