@@ -83,6 +83,8 @@ public class NewArrivalTest {
 
     @Test
     public void aFailedFetchLeavesTheSliderHidden() throws Exception {
+        // A list fetched earlier must not outlive a failed fetch.
+        startAgainst(url(server.getAddress().getPort(), "/MyApps.json"));
         IntroActivity notFound = startAgainst(url(server.getAddress().getPort(), "/Missing.json"));
         assertEquals(View.GONE, TestApp.view(notFound, R.id.frg_hom_rl_container_newarvl).getVisibility());
 
