@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.fa.girlsdressdesign.Utils.GaussianBlur;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.List;
 
 /**
@@ -79,7 +80,9 @@ public class CategoryAdapter extends BaseAdapter {
         try {
             // The icon name is an asset path under icons/, e.g. "a.png" opens "icons/a.png"; a
             // missing file leaves drawable null.
-            drawable =Drawable.createFromStream(context.getAssets().open("icons/"+lstCategory.get(i).getStrIconUrl()), null);
+            InputStream in = context.getAssets().open("icons/"+lstCategory.get(i).getStrIconUrl());
+            drawable =Drawable.createFromStream(in, null);
+            in.close();
         }catch (IOException e) {
             e.printStackTrace();
         }
