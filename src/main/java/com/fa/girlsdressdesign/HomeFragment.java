@@ -67,7 +67,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
     private FloatingActionButton fabOptions, fabHelp, fabShare, fabMoreApps;
     private RelativeLayout rlOptionContainer;
     private Animation anmShowFab, anmHideFab, anmRotateForward, anmRotateBackward;
-    private boolean isOptionVisible;
+    private boolean isOptionCollapsed;
 
     private Dialog progressDialog;
 
@@ -87,7 +87,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
         fabShare.setOnClickListener(this);
         fabMoreApps = rootView.findViewById(R.id.frg_hom_fab_moreapps);
         fabMoreApps.setOnClickListener(this);
-        // Starts with isOptionVisible false, so this click takes the hide branch and then sets the
+        // Starts with isOptionCollapsed false, so this click takes the hide branch and then sets the
         // flag to true. The menu therefore begins collapsed, with the three option buttons
         // detached.
         fabOptions.performClick();
@@ -189,11 +189,11 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
         }
     }
 
-    private void switchOptions(boolean visible) {
-        // The name is inverted against what it does: true means the option buttons are collapsed
-        // and have no listeners, and false means they are shown and active.
-        isOptionVisible = visible;
-        if (isOptionVisible) {
+    private void switchOptions(boolean collapsed) {
+        // True means the option buttons are collapsed and have no listeners, and false means they
+        // are shown and active.
+        isOptionCollapsed = collapsed;
+        if (isOptionCollapsed) {
             fabHelp.setClickable(false);
             fabShare.setClickable(false);
             fabMoreApps.setClickable(false);
@@ -398,7 +398,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
             case R.id.frg_hom_fab_options:
                 // Flag true (collapsed) means this click expands the menu; flag false means it
                 // collapses.
-                if (isOptionVisible) {
+                if (isOptionCollapsed) {
                     fabOptions.startAnimation(anmRotateForward);
                     rlOptionContainer.setVisibility(View.VISIBLE);
                     rlOptionContainer.startAnimation(anmShowFab);
@@ -407,7 +407,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
                     rlOptionContainer.startAnimation(anmHideFab);
                 }
 
-                switchOptions(!isOptionVisible);
+                switchOptions(!isOptionCollapsed);
                 // Returns instead of breaking so the collapse click at the end of onClick does not
                 // immediately undo this toggle.
                 return;
