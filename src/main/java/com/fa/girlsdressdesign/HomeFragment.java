@@ -49,7 +49,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
 
     private CategoryAdapter categoryAdapter;
     private List<DModel_Categories> lstCategory;
-    private List<DModel_Categories> lstNewsPaper;
+    private List<DModel_Categories> lstBrands;
     private InterstitialAd mInterstitialAd;
     private int mInterstitialCounter;
     private FirebaseAnalytics mFirebaseAnalytics;
@@ -156,7 +156,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
         getMyAppsWebHit.getNewArrivalS(iWebCallback,getActivity());
     }
 
-    private void showDialogAboutUs() {
+    private void showDisclaimerDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         builder.setTitle("Disclaimer")
                 .setMessage("All the information is provided on \"AS IS\" bases" +
@@ -210,8 +210,8 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
         }
     }
 
-    private void updateNewsPaperList() {
-        lstNewsPaper = new ArrayList<DModel_Categories>();
+    private void updateBrandList() {
+        lstBrands = new ArrayList<DModel_Categories>();
 
         String jsonString="{\n" +
                 "\t\"status\" : \"200\",\n" +
@@ -254,14 +254,14 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
                 RModel_getJson.class);
 
         for (int i = 0; i < responseObject.getData().size(); i++) {
-            lstNewsPaper.add(new DModel_Categories(responseObject.getData().get(i).getStrName(),
+            lstBrands.add(new DModel_Categories(responseObject.getData().get(i).getStrName(),
                     responseObject.getData().get(i).getStrBrandUrl(),
                     responseObject.getData().get(i).getStrIconUrl()));
         }
         // Shown after the list is built and before the adapter is set. The dialog then closes on
         // its own timer.
         showProgDialog();
-        categoryAdapter = new CategoryAdapter(getActivity(), lstNewsPaper);
+        categoryAdapter = new CategoryAdapter(getActivity(), lstBrands);
         lsvCategory.setAdapter(categoryAdapter);
     }
 
@@ -312,14 +312,14 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
 
         requestNewArrival();
         // Must run after bindViews, because it sets the adapter on lsvCategory.
-        updateNewsPaperList();
+        updateBrandList();
 
         lsvCategory.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View arg1, int position, long arg3) {
 
                 // The position indexes responseObject directly. This works only because
-                // lstNewsPaper is built from the same data in the same order.
+                // lstBrands is built from the same data in the same order.
                 AppConfig.getInstance().selectedUrl = responseObject.getData().get(position).getStrBrandUrl();
                 navtoWebViewFragment();
 
@@ -412,7 +412,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
                 // immediately undo this toggle.
                 return;
             case R.id.frg_hom_fab_help:
-                showDialogAboutUs();
+                showDisclaimerDialog();
                 break;
             case R.id.frg_hom_fab_share:
                 sendIntent = new Intent();
