@@ -22,14 +22,14 @@ import java.util.List;
 public class CategoryAdapter extends BaseAdapter {
 
     List<DModel_Categories> lstCategory;
-    LayoutInflater inflter;
+    LayoutInflater inflater;
     Drawable drawable;
     Context context;
 
     public CategoryAdapter(Context applicationContext, List<DModel_Categories> lstCategory) {
         this.context = applicationContext;
         this.lstCategory = lstCategory;
-        inflter = (LayoutInflater.from(applicationContext));
+        inflater = LayoutInflater.from(applicationContext);
     }
 
     @Override
@@ -66,11 +66,11 @@ public class CategoryAdapter extends BaseAdapter {
         ViewHolder holder;
         // Views are looked up once per inflated row and cached in the tag for recycled rows.
         if (view == null) {
-            view = inflter.inflate(R.layout.adpter_category_list_items, null);
+            view = inflater.inflate(R.layout.adpter_category_list_items, null);
             holder = new ViewHolder();
-            holder.imvIcon = (ImageView) view.findViewById(R.id.adptr_cat_imv_propic);
-            holder.ivBlurredImage = (ImageView) view.findViewById(R.id.adptr_cat_blurred_image);
-            holder.txvName = (TextView) view.findViewById(R.id.adptr_cat_txv_name);
+            holder.imvIcon = view.findViewById(R.id.adptr_cat_imv_propic);
+            holder.ivBlurredImage = view.findViewById(R.id.adptr_cat_blurred_image);
+            holder.txvName = view.findViewById(R.id.adptr_cat_txv_name);
             view.setTag(holder);
         } else {
             holder = (ViewHolder) view.getTag();
