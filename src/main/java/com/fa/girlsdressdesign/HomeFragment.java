@@ -153,7 +153,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
             }
         };
         NewArrival_WebHit_Get_GetMyApps getMyAppsWebHit=new NewArrival_WebHit_Get_GetMyApps();
-        getMyAppsWebHit.getNewArrivalS(iWebCallback,getActivity());
+        getMyAppsWebHit.getNewArrivals(iWebCallback,getActivity());
     }
 
     private void showDisclaimerDialog() {

@@ -18,7 +18,7 @@ public class NewArrival_WebHit_Get_GetMyApps {
 
     public static RModel_GetMyApps responseObject;
 
-    public void getNewArrivalS(final IWebCallback iWebCallback, Context context) {
+    public void getNewArrivals(final IWebCallback iWebCallback, Context context) {
         // Cleared first, so a failed hit never leaves an earlier list behind.
         responseObject = null;
         new AsyncTask<String, Void, Object>() {
