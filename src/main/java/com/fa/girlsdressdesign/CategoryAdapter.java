@@ -26,10 +26,10 @@ public class CategoryAdapter extends BaseAdapter {
     Drawable drawable;
     Context context;
 
-    public CategoryAdapter(Context applicationContext, List<DModel_Categories> lstCategory) {
-        this.context = applicationContext;
+    public CategoryAdapter(Context context, List<DModel_Categories> lstCategory) {
+        this.context = context;
         this.lstCategory = lstCategory;
-        inflater = LayoutInflater.from(applicationContext);
+        inflater = LayoutInflater.from(context);
     }
 
     @Override

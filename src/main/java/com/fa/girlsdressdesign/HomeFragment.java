@@ -128,11 +128,11 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
     }
 
     private void navtoWebViewFragment() {
-        WebViewFragment lf = new WebViewFragment();
+        WebViewFragment webViewFragment = new WebViewFragment();
         FragmentManager fm = getFragmentManager();
         FragmentTransaction ft = fm.beginTransaction();
         ft.setCustomAnimations(R.anim.enter_from_right, R.anim.exit_to_left, R.anim.enter_from_left, R.anim.exit_to_right);
-        ft.add(R.id.act_intro_content_frg, lf, "WebViewFragment");
+        ft.add(R.id.act_intro_content_frg, webViewFragment, "WebViewFragment");
         ft.addToBackStack("WebViewFragment");
         // Uses add plus hide instead of replace, so this fragment keeps its state. Popping the
         // back stack shows it again, and that drives onHiddenChanged(false).
@@ -148,8 +148,8 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
             }
 
             @Override
-            public void onWebException(Exception excptn) {
-                showNewArrivalResult(false,excptn.getMessage());
+            public void onWebException(Exception exception) {
+                showNewArrivalResult(false,exception.getMessage());
             }
         };
         NewArrival_WebHit_Get_GetMyApps getMyAppsWebHit=new NewArrival_WebHit_Get_GetMyApps();
@@ -273,8 +273,8 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
                 lstMyApps.remove(i);
         }
 
-        NewArrivalPagerAdapter pdrClient = new NewArrivalPagerAdapter(getActivity(), lstMyApps);
-        vwPagerNewArvl.setAdapter(pdrClient);
+        NewArrivalPagerAdapter pagerAdapter = new NewArrivalPagerAdapter(getActivity(), lstMyApps);
+        vwPagerNewArvl.setAdapter(pagerAdapter);
 
         // Cancels the previous timer so repeated resumes never leave two timers advancing the same
         // pager.
@@ -316,7 +316,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
 
         lsvCategory.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> parent, View arg1, int position, long arg3) {
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
                 // The position indexes responseObject directly. This works only because
                 // lstBrands is built from the same data in the same order.

@@ -6,5 +6,5 @@ package com.fa.girlsdressdesign.NewArrival;
 public interface IWebCallback {
     void onWebResult(boolean isSuccess, String webMessage);
 
-    void onWebException(Exception excptn);
+    void onWebException(Exception exception);
 }
