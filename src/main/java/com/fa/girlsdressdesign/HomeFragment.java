@@ -136,7 +136,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
         ft.addToBackStack("WebViewFragment");
         // Uses add plus hide instead of replace, so this fragment keeps its state. Popping the
         // back stack shows it again, and that drives onHiddenChanged(false).
-        ft.hide(HomeFragment.this);
+        ft.hide(this);
         ft.commit();
     }
 
@@ -205,7 +205,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
             // Calling setOnClickListener makes a view clickable again, so the earlier
             // setClickable(false) calls need no matching setClickable(true) here.
             fabHelp.setOnClickListener(this);
-            fabShare.setOnClickListener(HomeFragment.this);
+            fabShare.setOnClickListener(this);
             fabMoreApps.setOnClickListener(this);
         }
     }
@@ -286,7 +286,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
         tmrNewArvl.scheduleAtFixedRate(new CustomTimerTask(), SLIDER_DELAY, SLIDER_PERIOD); //delay in milliseconds
 
         // The container is shown only when at least one app is left after filtering.
-        rlContainerNewArvl.setVisibility((lstMyApps.size() > 0 ? View.VISIBLE : View.GONE));
+        rlContainerNewArvl.setVisibility(lstMyApps.size() > 0 ? View.VISIBLE : View.GONE);
     }
 
     @Override
